@@ -1,0 +1,25 @@
+package com.dm.plaf.dm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.awt.Color;
+
+import javax.swing.JToolBar;
+import javax.swing.UIManager;
+import javax.swing.border.LineBorder;
+
+import org.junit.jupiter.api.Test;
+
+class DmToolBarUITest {
+
+	@Test
+	void toolBarIsNotOpaqueAndHasWhiteLineBorder() throws Exception {
+		UIManager.setLookAndFeel(new DmLookAndFeel());
+		JToolBar toolBar = new JToolBar();
+		assertFalse(toolBar.isOpaque());
+		LineBorder border = (LineBorder) toolBar.getBorder();
+		assertEquals(Color.white, border.getLineColor());
+		assertEquals(1, border.getThickness());
+	}
+}
