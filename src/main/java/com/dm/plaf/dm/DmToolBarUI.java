@@ -6,10 +6,8 @@ import javax.swing.plaf.metal.MetalToolBarUI;
 
 public class DmToolBarUI extends MetalToolBarUI {
 
-	private static final DmToolBarUI toolBarUI = new DmToolBarUI();
-
 	public static ComponentUI createUI(JComponent c) {
-		return toolBarUI;
+		return new DmToolBarUI();
 	}
 
 	public void installUI(JComponent c) {

@@ -2,6 +2,7 @@ package com.dm.plaf.dm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 
 import java.awt.Color;
 
@@ -21,5 +22,11 @@ class DmToolBarUITest {
 		LineBorder border = (LineBorder) toolBar.getBorder();
 		assertEquals(Color.white, border.getLineColor());
 		assertEquals(1, border.getThickness());
+	}
+
+	@Test
+	void eachToolBarGetsItsOwnUI() throws Exception {
+		UIManager.setLookAndFeel(new DmLookAndFeel());
+		assertNotSame(new JToolBar().getUI(), new JToolBar().getUI());
 	}
 }
