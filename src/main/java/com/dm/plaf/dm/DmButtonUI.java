@@ -58,8 +58,8 @@ public class DmButtonUI extends MetalButtonUI {
 
 	/**
 	 * Raised: the top half fades from half-transparent white downward, and the bottom half darkens
-	 * toward alpha 64. Sunken swaps the two. Halves use integer division, so for a height of 21
-	 * each half is 10 rows and row 20 stays unpainted.
+	 * toward alpha 64. Sunken swaps the two. The top half is height / 2 rows and the bottom half
+	 * takes the rest, so for a height of 21 it is rows 10 to 20.
 	 */
 	public void paint3Deffect(Graphics2D g2D, JComponent c, boolean out) {
 		GradientPaint topPaint = out ? new GradientPaint(0, 0, COL_1TOP, 0, c
@@ -75,7 +75,7 @@ public class DmButtonUI extends MetalButtonUI {
 		g2D.setPaint(endPaint);
 		RectangularShape endRec = null;
 		endRec = new Rectangle(0, c.getHeight() / 2, c.getWidth(), c
-				.getHeight() / 2);
+				.getHeight() - c.getHeight() / 2);
 		g2D.fill(endRec);
 	}
 
@@ -91,17 +91,12 @@ public class DmButtonUI extends MetalButtonUI {
 		if (bm.isRollover()) {
 			return backGround;
 		}
-		// A channel under 20 goes negative, and Color then throws IllegalArgumentException. The
-		// catch returns the unchanged background, e.g. for (10, 200, 200).
-		int bgRed = backGround.getRed() - 20;
-		int bgGreen = backGround.getGreen() - 20;
-		int bgBlue = backGround.getBlue() - 20;
+		// Each channel stops at 0, e.g. (10, 200, 200) gives (0, 180, 180).
+		int bgRed = Math.max(backGround.getRed() - 20, 0);
+		int bgGreen = Math.max(backGround.getGreen() - 20, 0);
+		int bgBlue = Math.max(backGround.getBlue() - 20, 0);
 
-		try {
-			return new Color(bgRed, bgGreen, bgBlue);
-		} catch (Exception e) {
-			return backGround;
-		}
+		return new Color(bgRed, bgGreen, bgBlue);
 	}
 
 	private static Color getPressColor(AbstractButton c) {

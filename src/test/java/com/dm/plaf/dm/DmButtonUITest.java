@@ -1,6 +1,7 @@
 package com.dm.plaf.dm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -75,8 +76,16 @@ class DmButtonUITest {
 
 		JButton plain = button(true);
 		plain.setBorderPainted(false);
-		Color dark = plain.getBackground();
-		assertEquals(new Color(dark.getRed() - 20, dark.getGreen() - 20, dark.getBlue() - 20)
-				.getRGB(), paint(plain).getRGB(30, 10));
+		plain.setBackground(new Color(10, 200, 200));
+		assertEquals(new Color(0, 180, 180).getRGB(), paint(plain).getRGB(30, 10));
+	}
+
+	@Test
+	void effectReachesTheLastRowOfAnOddHeight() {
+		JButton b = new JButton();
+		b.setSize(60, 21);
+		BufferedImage image = new BufferedImage(60, 21, BufferedImage.TYPE_INT_RGB);
+		((DmButtonUI) b.getUI()).paint3Deffect(image.createGraphics(), b, false);
+		assertNotEquals(Color.black.getRGB(), image.getRGB(30, 20));
 	}
 }
