@@ -10,13 +10,18 @@ import javax.swing.JToolBar;
 import javax.swing.UIManager;
 import javax.swing.border.LineBorder;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class DmToolBarUITest {
 
-	@Test
-	void toolBarIsNotOpaqueAndHasWhiteLineBorder() throws Exception {
+	@BeforeAll
+	static void install() throws Exception {
 		UIManager.setLookAndFeel(new DmLookAndFeel());
+	}
+
+	@Test
+	void toolBarIsNotOpaqueAndHasWhiteLineBorder() {
 		JToolBar toolBar = new JToolBar();
 		assertFalse(toolBar.isOpaque());
 		LineBorder border = (LineBorder) toolBar.getBorder();
@@ -25,8 +30,7 @@ class DmToolBarUITest {
 	}
 
 	@Test
-	void eachToolBarGetsItsOwnUI() throws Exception {
-		UIManager.setLookAndFeel(new DmLookAndFeel());
+	void eachToolBarGetsItsOwnUI() {
 		assertNotSame(new JToolBar().getUI(), new JToolBar().getUI());
 	}
 }
