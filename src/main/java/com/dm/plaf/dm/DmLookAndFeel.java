@@ -6,8 +6,9 @@ import java.awt.Insets;
 
 import javax.swing.ImageIcon;
 import javax.swing.UIDefaults;
-import javax.swing.border.LineBorder;
+import javax.swing.plaf.BorderUIResource;
 import javax.swing.plaf.ColorUIResource;
+import javax.swing.plaf.IconUIResource;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
 /**
@@ -52,7 +53,7 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 	 * plain. One Font instance is shared by all keys.
 	 */
 	public static void initFont(UIDefaults table) {
-		java.awt.Font font = new java.awt.Font("IDialog", 0, 12);
+		java.awt.Font font = new javax.swing.plaf.FontUIResource("IDialog", 0, 12);
 		table.put("CheckBoxMenuItem.font", font);
 		table.put("Button.font", font);
 		table.put("ToggleButton.font", font);
@@ -67,7 +68,7 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 		table.put("MenuBar.font", font);
 		table.put("Menu.font", font);
 		table.put("MenuItem.font", font);
-		table.put("MenuItem.acceleratorFont", new java.awt.Font("Dialog", 0, 11));
+		table.put("MenuItem.acceleratorFont", new javax.swing.plaf.FontUIResource("Dialog", 0, 11));
 		table.put("CheckBoxMenuItem.font", font);
 		table.put("PopupMenu.font", font);
 		table.put("OptionPane.font", font);
@@ -89,9 +90,9 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 		table.put("Tree.line", MetalLookAndFeel.getControl());
 		table.put("Tree.hash", MetalLookAndFeel.getControl());
 		table.put("TitledBorder.titleColor", new ColorUIResource(8, 36, 106));
-		table.put("ToolBar.border", new LineBorder(Color.white, 1));
-		table.put("Label.foreground", Color.black);
-		table.put("MenuItem.acceleratorForeground", Color.black);
+		table.put("ToolBar.border", new BorderUIResource.LineBorderUIResource(Color.white, 1));
+		table.put("Label.foreground", new ColorUIResource(Color.black));
+		table.put("MenuItem.acceleratorForeground", new ColorUIResource(Color.black));
 		table.put("FileView.directoryIcon", new ImageIcon(getClass()
 				.getResource("icons/directoryIcon.gif")));
 		table.put("FileView.fileIcon", new ImageIcon(getClass().getResource(
@@ -112,8 +113,8 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 				.getResource("icons/Inform.gif")));
 		table.put("OptionPane.warningIcon", new ImageIcon(getClass()
 				.getResource("icons/Warn.gif")));
-		table.put("InternalFrame.icon", new ImageIcon(getClass().getResource(
-				"icons/menu.png")));
+		table.put("InternalFrame.icon", new IconUIResource(new ImageIcon(getClass()
+				.getResource("icons/menu.png"))));
 		table.put("InternalFrame.closeIcon", new ImageIcon(getClass()
 				.getResource("icons/close.png")));
 		table.put("InternalFrame.maximizeIcon", new ImageIcon(getClass()
