@@ -8,6 +8,7 @@ import javax.swing.ImageIcon;
 import javax.swing.UIDefaults;
 import javax.swing.plaf.BorderUIResource;
 import javax.swing.plaf.ColorUIResource;
+import javax.swing.plaf.FontUIResource;
 import javax.swing.plaf.IconUIResource;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
@@ -49,11 +50,11 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 	}
 
 	/**
-	 * Public and static so callers can apply the same fonts to any defaults table. Style 0 is
-	 * plain. One Font instance is shared by all keys.
+	 * Public and static so callers can apply the same fonts to any defaults table.
+	 * One Font instance is shared by all keys.
 	 */
 	public static void initFont(UIDefaults table) {
-		java.awt.Font font = new javax.swing.plaf.FontUIResource("IDialog", 0, 12);
+		Font font = new FontUIResource("IDialog", Font.PLAIN, 12);
 		table.put("CheckBoxMenuItem.font", font);
 		table.put("Button.font", font);
 		table.put("ToggleButton.font", font);
@@ -68,7 +69,7 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 		table.put("MenuBar.font", font);
 		table.put("Menu.font", font);
 		table.put("MenuItem.font", font);
-		table.put("MenuItem.acceleratorFont", new javax.swing.plaf.FontUIResource("Dialog", 0, 11));
+		table.put("MenuItem.acceleratorFont", new FontUIResource("Dialog", Font.PLAIN, 11));
 		table.put("CheckBoxMenuItem.font", font);
 		table.put("PopupMenu.font", font);
 		table.put("OptionPane.font", font);
@@ -104,7 +105,7 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 		table.put("FileView.floppyDriveIcon", new ImageIcon(getClass()
 				.getResource("icons/floppyDriveIcon.gif")));
 		// 3 pixels top and bottom, 4 left and right.
-		table.put("Button.margin", new java.awt.Insets(3, 4, 3, 4));
+		table.put("Button.margin", new Insets(3, 4, 3, 4));
 		table.put("OptionPane.questionIcon", new ImageIcon(getClass()
 				.getResource("icons/Question.gif")));
 		table.put("OptionPane.errorIcon", new ImageIcon(getClass().getResource(
