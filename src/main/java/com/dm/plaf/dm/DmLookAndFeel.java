@@ -54,7 +54,7 @@ public class DmLookAndFeel extends MetalLookAndFeel {
 	 * One Font instance is shared by all keys.
 	 */
 	public static void initFont(UIDefaults table) {
-		Font font = new FontUIResource("IDialog", Font.PLAIN, 12);
+		Font font = new FontUIResource("Dialog", Font.PLAIN, 12);
 		table.put("CheckBoxMenuItem.font", font);
 		table.put("Button.font", font);
 		table.put("ToggleButton.font", font);

@@ -33,7 +33,7 @@ class DmLookAndFeelTest {
 		assertTrue(new JComboBox<String>().getUI() instanceof DmComboBoxUI);
 		assertTrue(new JToolBar().getUI() instanceof DmToolBarUI);
 		assertTrue(MetalLookAndFeel.getCurrentTheme() instanceof DmTheme);
-		assertEquals(new Font("IDialog", Font.PLAIN, 12), new JLabel().getFont());
+		assertEquals(new Font("Dialog", Font.PLAIN, 12), new JLabel().getFont());
 		for (String key : ICON_KEYS) {
 			assertIconSize(key, 16);
 		}
