@@ -66,15 +66,13 @@ public class DmButtonUI extends MetalButtonUI {
 				.getHeight() / 2, COL_1END) : new GradientPaint(0, 0, COL_2END,
 				0, c.getHeight() / 2, COL_2TOP);
 		g2D.setPaint(topPaint);
-		RectangularShape topRec = null;
-		topRec = new Rectangle(0, 0, c.getWidth(), c.getHeight() / 2);
+		RectangularShape topRec = new Rectangle(0, 0, c.getWidth(), c.getHeight() / 2);
 		g2D.fill(topRec);
 		GradientPaint endPaint = out ? new GradientPaint(0, c.getHeight() / 2,
 				COL_2TOP, 0, c.getHeight(), COL_2END) : new GradientPaint(0, c
 				.getHeight() / 2, COL_1END, 0, c.getHeight(), COL_1TOP);
 		g2D.setPaint(endPaint);
-		RectangularShape endRec = null;
-		endRec = new Rectangle(0, c.getHeight() / 2, c.getWidth(), c
+		RectangularShape endRec = new Rectangle(0, c.getHeight() / 2, c.getWidth(), c
 				.getHeight() - c.getHeight() / 2);
 		g2D.fill(endRec);
 	}
